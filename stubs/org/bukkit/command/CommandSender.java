@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's CommandSender, which no registry here serves: whoever typed a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    public void sendMessage(String message);
+}
