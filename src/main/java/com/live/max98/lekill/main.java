@@ -20,7 +20,7 @@ public class main extends JavaPlugin {
             int x_start = point.getBlockX();  
             int y_start = point.getBlockY();  
             int z_start = point.getBlockZ();  
-            int x_lenght = x_start + z;   
+            int x_lenght = x_start + x;   
             int y_lenght = y_start + y;   
             int z_lenght = z_start + z;   
    

@@ -6,23 +6,33 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.junit.Test;
 
 // Commands go through the start as typed: plugin.yml, main, onCommand, the stand-in. Steve stands at (10, 64, 0).
 public class mainTest {
 
-    static String run(String input) throws Exception {
+    interface Job {
+        void run() throws Exception;
+    }
+
+    static String printed(Job job) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         try {
-            Server.main(new String[] {"Alex", "Steve"});
+            job.run();
         } finally {
             System.setOut(out);
         }
-        return printed.toString("UTF-8").replaceFirst("Loaded .*\n", "");
+        return printed.toString("UTF-8");
+    }
+
+    static String run(String input) throws Exception {
+        System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+        return printed(() -> Server.main(new String[] {"Alex", "Steve"})).replaceFirst("Loaded .*\n", "");
     }
 
     static void assertCommand(String command, String message, String... effects) throws Exception {
@@ -94,5 +104,12 @@ public class mainTest {
         assertTrue(out.startsWith("[Alex] Unknown command. Type \"/help\" for help.\n"));
         assertTrue(out.contains("[Alex] An internal error occurred while attempting to perform this command\n"));
         assertTrue(out.endsWith("Steve health set to 0\n"));
+    }
+
+    @Test
+    public void generateCubeTakesEachExtentFromItsOwnArgument() throws Exception {
+        String cube = printed(() -> new main().generateCube(new Location(new World(), 0, 64, 0), 1, 0, 3, 1));
+        assertEquals(8, cube.split("\n").length);
+        assertTrue(cube.contains("block 1, 64, 3 set to 1\n") && !cube.contains("block 2, "));
     }
 }
