@@ -37,6 +37,12 @@ public class main extends JavaPlugin {
    
      public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)   
      {   
+        if (args.length == 0) {
+            return false;
+        } else if (sender.getServer().getPlayer(args[0]) == null) {
+            sender.sendMessage(args[0]+" is not online.");
+            return true;
+        }
         if (cmd.getName().equalsIgnoreCase("burn")) {   
         Player s = (Player)sender;
         s.sendMessage(ChatColor.GOLD+"You have burnt "+args[0]+".");
@@ -82,8 +88,8 @@ public class main extends JavaPlugin {
         }else if (cmd.getName().equalsIgnoreCase("creeper")) {   
         Player s = (Player)sender;
         s.sendMessage(ChatColor.GOLD+"You have spawned a creeper near "+args[0]+".");
-        World world = s.getWorld();
         Player target = s.getServer().getPlayer(args[0]);
+        World world = target.getWorld();
         Location loc = target.getLocation();
         world.spawnCreature(loc, CreatureType.CREEPER);
         return true;
@@ -91,8 +97,8 @@ public class main extends JavaPlugin {
         }else if (cmd.getName().equalsIgnoreCase("zap")) {   
         Player s = (Player)sender;
         s.sendMessage(ChatColor.GOLD+"You have zapped "+args[0]+".");
-        World world = s.getWorld();
         Player target = s.getServer().getPlayer(args[0]);
+        World world = target.getWorld();
         Location loc = target.getLocation();
         world.strikeLightning(loc);
         return true;
@@ -115,8 +121,8 @@ public class main extends JavaPlugin {
         }else if (cmd.getName().equalsIgnoreCase("spider")) {   
         Player s = (Player)sender;
         s.sendMessage(ChatColor.GOLD+"You have spawned a spider near "+args[0]+".");
-        World world = s.getWorld();
         Player target = s.getServer().getPlayer(args[0]);
+        World world = target.getWorld();
         Location loc = target.getLocation();
         world.spawnCreature(loc, CreatureType.SPIDER);
         return true;

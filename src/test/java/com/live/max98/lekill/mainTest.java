@@ -99,11 +99,9 @@ public class mainTest {
     }
 
     @Test
-    public void unlistedCommandIsUnknownAndAFailedCommandDoesNotStopTheNext() throws Exception {
-        String out = run("Alex /heal Steve\nAlex /kill Herobrine\nAlex /kill Steve\n");
-        assertTrue(out.startsWith("[Alex] Unknown command. Type \"/help\" for help.\n"));
-        assertTrue(out.contains("[Alex] An internal error occurred while attempting to perform this command\n"));
-        assertTrue(out.endsWith("Steve health set to 0\n"));
+    public void unlistedCommandMissingNameAndOfflineTargetDoNothing() throws Exception {
+        assertEquals("[Alex] Unknown command. Type \"/help\" for help.\n[Alex] Usage: /kill\n[Alex] Herobrine is not online.\n",
+                run("Alex /heal Steve\nAlex /kill\nAlex /kill Herobrine\n"));
     }
 
     @Test
