@@ -20,13 +20,13 @@ public class main extends JavaPlugin {
             int x_start = point.getBlockX();  
             int y_start = point.getBlockY();  
             int z_start = point.getBlockZ();  
-            int x_lenght = x_start + x;   
-            int y_lenght = y_start + y;   
-            int z_lenght = z_start + z;   
+            int x_end = x_start + x;   
+            int y_end = y_start + y;   
+            int z_end = z_start + z;   
    
-            for(int x_operate = x_start; x_operate <= x_lenght; x_operate++){  
-                 for(int y_operate = y_start; y_operate <= y_lenght; y_operate++){  
-                        for(int z_operate = z_start; z_operate <= z_lenght; z_operate++){  
+            for(int x_operate = x_start; x_operate <= x_end; x_operate++){  
+                 for(int y_operate = y_start; y_operate <= y_end; y_operate++){  
+                        for(int z_operate = z_start; z_operate <= z_end; z_operate++){  
                                 Block blockToChange = world.getBlockAt(x_operate, y_operate, z_operate);   
                                 blockToChange.setTypeId(id);  
                         }  
